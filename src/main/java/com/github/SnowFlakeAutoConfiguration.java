@@ -6,6 +6,7 @@ import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.Primary;
 
 @Configuration
 @EnableConfigurationProperties(SnowFlakeProperties.class)
@@ -28,6 +29,7 @@ public class SnowFlakeAutoConfiguration {
      * Registered only when enable-cached is true, whatever enable-atomic holds.
      */
     @Bean
+    @Primary
     @ConditionalOnProperty(prefix = "snowflake", name = "enable-cached", havingValue = "true")
     public Generator getQueuedGenerator() {
         return new CachedGenerator(SnowFlakeConfiguration.parse(properties));

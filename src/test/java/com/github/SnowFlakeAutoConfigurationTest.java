@@ -10,9 +10,9 @@ import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
 @EnableAutoConfiguration
 class SnowFlakeAutoConfigurationTest {
     @ParameterizedTest
-    @CsvSource({"'',Default", "--snowflake.enable-cached=true,Cached", "--snowflake.enable-atomic=true,Atomic"})
+    @CsvSource({"'',Default", "--snowflake.enable-atomic=true,Atomic", "--snowflake.enable-cached=true --snowflake.enable-atomic=true,Cached"})
     void generatesIds(String setting, String type) {
-        var generator = SpringApplication.run(getClass(), "--snowflake.worker-id=5", setting).getBean(Generator.class);
+        var generator = SpringApplication.run(getClass(), ("--snowflake.worker-id=5 " + setting).split(" ")).getBean(Generator.class);
         assertEquals(type + "Generator", generator.getClass().getSimpleName());
         long first = generator.nextId();
         assertTrue(generator.nextId() > first);
